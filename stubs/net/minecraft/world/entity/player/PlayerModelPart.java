@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's PlayerModelPart: the skin layers a player may show.
+package net.minecraft.world.entity.player;
+
+public enum PlayerModelPart { HAT, JACKET, LEFT_SLEEVE, RIGHT_SLEEVE, LEFT_PANTS_LEG, RIGHT_PANTS_LEG }

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LevelAccessor: setting and removing blocks.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor extends BlockGetter {
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+	boolean m_7471_(BlockPos pos, boolean isMoving);
+}
