@@ -132,9 +132,9 @@ public class ElectroRenderer {
         this.model.m_6839_(player, f5, f8, partialTicks);
         this.model.m_6973_(player, f5, f8, f7, f2, f6);
         boolean visible = !player.m_20145_();
-        // Invisible players are drawn at alpha 0.15 only if the local player can see them;
+        // Invisible players are drawn at alpha 0.15 when the local player can't see them;
         // otherwise at full alpha.
-        boolean translucent = !visible && !player.m_20177_(Minecraft.m_91087_().f_91074_);
+        boolean translucent = !visible && player.m_20177_(Minecraft.m_91087_().f_91074_);
 
         // Scroll factor grows by 0.02 per tick, giving a continuous texture scroll.
         RenderType rendertype = getRenderType((player.f_19797_ + partialTicks) * 0.02f);
