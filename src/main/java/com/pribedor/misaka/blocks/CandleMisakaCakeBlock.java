@@ -1,5 +1,8 @@
 package com.pribedor.misaka.blocks;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.google.common.collect.ImmutableList;
 
 import net.minecraft.core.BlockPos;
@@ -11,6 +14,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CandleCakeBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -39,9 +43,19 @@ public class CandleMisakaCakeBlock extends CandleCakeBlock {
     * sixteenths), centred on z.
     */
    private static final Iterable<Vec3> PARTICLE_OFFSETS = ImmutableList.of(new Vec3(0.28125D, 0.9375D, 0.5D), new Vec3(0.71875D, 0.9375D, 0.5D));
+   /**
+    * The mod's own candle-to-cake table; the inherited one is the game's, read by vanilla cakes.
+    */
+   private static final Map<Block, CandleMisakaCakeBlock> BY_CANDLE = new HashMap<>();
 
    public CandleMisakaCakeBlock(Block candle, BlockBehaviour.Properties settings) {
-      super(candle, settings);
+      // The game's table gets air, which no cake asks for, so its candles keep their vanilla cakes.
+      super(Blocks.f_50016_, settings);
+      BY_CANDLE.put(candle, this);
+   }
+
+   public static BlockState byCandle(Block candle) {
+      return BY_CANDLE.get(candle).m_49966_();
    }
 
    @SuppressWarnings("deprecation")

@@ -44,9 +44,8 @@ public class MisakaCakeBlock extends CakeBlock {
             }
 
             world.m_5594_((Player)null, pos, SoundEvents.f_144090_, SoundSource.BLOCKS, 1.0F, 1.0F);
-            // Swaps in the candle cake for this candle; the lookup is inherited from the vanilla
-            // candle cake.
-            world.m_46597_(pos, CandleMisakaCakeBlock.m_152865_(block));
+            // Swaps in the Misaka candle cake for this candle, from the mod's own lookup.
+            world.m_46597_(pos, CandleMisakaCakeBlock.byCandle(block));
             world.m_142346_(player, GameEvent.f_157792_, pos);
             player.m_36246_(Stats.f_12982_.m_12902_(item));
             return InteractionResult.SUCCESS;

@@ -12,6 +12,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import org.junit.jupiter.api.Test;
@@ -54,6 +55,13 @@ class MisakaCakeBlockTest extends LoadedModTest {
 		assertEquals(InteractionResult.SUCCESS, use(0.5));
 		assertEquals(ModBlocks.CANDLE_MISAKA_CAKE.get().m_49966_(), at());
 		assertEquals(1, candle.m_41613_());
+	}
+
+	@Test
+	void misakaCandleCakeLeavesTheGameItsOwnCandleCake() {
+		Block vanilla = new CandleCakeBlock(Blocks.f_152524_, BlockBehaviour.Properties.m_60926_(Blocks.f_50145_));
+		new CandleMisakaCakeBlock(Blocks.f_152524_, BlockBehaviour.Properties.m_60926_(Blocks.f_50145_));
+		assertEquals(vanilla.m_49966_(), CandleCakeBlock.m_152865_(Blocks.f_152524_));
 	}
 
 	@Test
