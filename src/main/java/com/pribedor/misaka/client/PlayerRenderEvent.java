@@ -67,16 +67,16 @@ public class PlayerRenderEvent {
         
         if (!hasElectro(player.m_7755_().m_6111_())) return;
         
-        var machining = event.getPoseStack();
+        var poseStack = event.getPoseStack();
 
         // Raises the hand pose by 0.6 for the overlay and lowers it again afterwards, leaving the
         // stack as it was for later hand rendering.
-        machining.m_85837_(0, 0.6, 0);
+        poseStack.m_85837_(0, 0.6, 0);
         if (player.m_108564_().equals("slim")) slim.hand.render(event.getHand(), event.getPartialTicks(), event.getPoseStack(), event.getMultiBufferSource(), player, event.getPackedLight());
         else normal.hand.render(event.getHand(), event.getPartialTicks(), event.getPoseStack(), event.getMultiBufferSource(), player, event.getPackedLight());
         // Must mirror the earlier shift exactly, because the event's pose stack is shared with the
         // rest of hand rendering.
-        machining.m_85837_(0, -0.6, 0);
+        poseStack.m_85837_(0, -0.6, 0);
     }
     
     private static void initRenderers(){

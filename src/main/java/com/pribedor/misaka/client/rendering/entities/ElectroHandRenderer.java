@@ -33,7 +33,7 @@ public class ElectroHandRenderer {
         this.renderer = parentRenderer;
     }
     
-    public void render(InteractionHand hand, float partialTicks, PoseStack machining, MultiBufferSource source, LocalPlayer player, int packedLight){
+    public void render(InteractionHand hand, float partialTicks, PoseStack poseStack, MultiBufferSource source, LocalPlayer player, int packedLight){
         // Reads the swing progress and interpolated pitch once and hands both to the per-hand
         // path.
         float f = player.m_21324_(partialTicks);
@@ -42,10 +42,10 @@ public class ElectroHandRenderer {
             // Equip progress is 1 minus the interpolated height, so with both heights at 0 it is
             // 1.
             float f2 = 1.0F - Mth.m_14179_(partialTicks, this.oMainHandHeight, this.mainHandHeight);
-            renderArmElectroWithItem(player, partialTicks, f1, InteractionHand.MAIN_HAND, f, player.m_21205_(), f2, machining, source, packedLight);
+            renderArmElectroWithItem(player, partialTicks, f1, InteractionHand.MAIN_HAND, f, player.m_21205_(), f2, poseStack, source, packedLight);
         } else {
             float f3 = 1.0F - Mth.m_14179_(partialTicks, this.oOffHandHeight, this.offHandHeight);
-            renderArmElectroWithItem(player, partialTicks, f1, InteractionHand.OFF_HAND, f, player.m_21206_(), f3, machining, source, packedLight);
+            renderArmElectroWithItem(player, partialTicks, f1, InteractionHand.OFF_HAND, f, player.m_21206_(), f3, poseStack, source, packedLight);
         }
     }
    

@@ -61,11 +61,11 @@ public class ElectroRenderer {
         this.elytra = new ElectroElytraRenderer(model);
     }
     
-    public void render(AbstractClientPlayer player, float entityYaw, float partialTicks, PoseStack machining, MultiBufferSource source, int packedLight) {
+    public void render(AbstractClientPlayer player, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource source, int packedLight) {
         // Must run before posing so visibility and arm poses match the current state; the push
         // here is matched by the pop at the end.
         setModelProperties(player);
-        machining.m_85836_();
+        poseStack.m_85836_();
 
         this.model.f_102608_ = player.m_21324_(partialTicks);
         boolean shouldSit = player.m_20159_() && (player.m_20202_() != null && player.m_20202_().shouldRiderSit());
@@ -104,15 +104,15 @@ public class ElectroRenderer {
               // A sleeping player is shifted back along the bed direction by standing eye height
               // minus 0.1.
               float f4 = player.m_20236_(Pose.STANDING) - 0.1F;
-              machining.m_85837_((double)((float)(-direction.m_122429_()) * f4), 0.0D, (double)((float)(-direction.m_122431_()) * f4));
+              poseStack.m_85837_((double)((float)(-direction.m_122429_()) * f4), 0.0D, (double)((float)(-direction.m_122431_()) * f4));
            }
         }
         float f7 = getBob(player, partialTicks);
-        setupRotations(player, machining, f7, f, partialTicks);
+        setupRotations(player, poseStack, f7, f, partialTicks);
         // Flips x and y to match model space, then scales by 0.95 and drops 1.501.
-        machining.m_85841_(-1.0F, -1.0F, 1.0F);
-        scale(machining, 0.95f);
-        machining.m_85837_(0.0D, (double)-1.501F, 0.0D);
+        poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
+        scale(poseStack, 0.95f);
+        poseStack.m_85837_(0.0D, (double)-1.501F, 0.0D);
         float f8 = 0.0F;
         float f5 = 0.0F;
         // Limb swing stays zero when sitting or dead; baby players swing 3 times faster and swing
@@ -143,15 +143,15 @@ public class ElectroRenderer {
            VertexConsumer ivertexbuilder = source.m_6299_(rendertype);
            // Red hurt overlay while the hurt or death timer is positive.
            int overlay = OverlayTexture.m_118093_(OverlayTexture.m_118088_(0.0F), OverlayTexture.m_118096_(player.f_20916_ > 0 || player.f_20919_ > 0));
-           this.model.m_7695_(machining, ivertexbuilder, packedLight, overlay, 1.0F, 1.0F, 1.0F, translucent ? 0.15F : 1.0F);
+           this.model.m_7695_(poseStack, ivertexbuilder, packedLight, overlay, 1.0F, 1.0F, 1.0F, translucent ? 0.15F : 1.0F);
         }
 
         // Spectators get no elytra overlay.
         if (!player.m_5833_()){
-            this.elytra.render(machining, source, packedLight, player, f5, f8, partialTicks, f7, f2, f6);
+            this.elytra.render(poseStack, source, packedLight, player, f5, f8, partialTicks, f7, f2, f6);
         }
             
-        machining.m_85849_();
+        poseStack.m_85849_();
     }
 
     private static float getBob(AbstractClientPlayer player, float partialTicks) {
@@ -162,21 +162,21 @@ public class ElectroRenderer {
         return RenderType.m_110436_(MISAKA_ELECTRO, uvAnimationFactor, uvAnimationFactor);
     }
 
-    private static void scale(PoseStack machining, float factor) {
-        machining.m_85841_(factor, factor, factor);
+    private static void scale(PoseStack poseStack, float factor) {
+        poseStack.m_85841_(factor, factor, factor);
     }
 
-    private static void setupRotations(AbstractClientPlayer player, PoseStack machining, float ageInTicks, float rotationYaw, float partialTicks) {
+    private static void setupRotations(AbstractClientPlayer player, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks) {
         // Elytra flight has priority over swimming/crawl amount, which has priority over the plain
         // base rotation.
         float f = player.m_20998_(partialTicks);
         if (player.m_21255_()) {
-            setupBaseRotations(player, machining, ageInTicks, rotationYaw, partialTicks);
+            setupBaseRotations(player, poseStack, ageInTicks, rotationYaw, partialTicks);
             float f1 = (float)player.m_21256_() + partialTicks;
             // Flight pitch fades in over about 10 ticks: f1 squared over 100, clamped to 0..1.
             float f2 = Mth.m_14036_(f1 * f1 / 100.0F, 0.0F, 1.0F);
             if (!player.m_21209_()) {
-                machining.m_85845_(Vector3f.f_122223_.m_122240_(f2 * (-90.0F - player.m_146909_())));
+                poseStack.m_85845_(Vector3f.f_122223_.m_122240_(f2 * (-90.0F - player.m_146909_())));
             }
 
             Vec3 vector3d = player.m_20252_(partialTicks);
@@ -188,18 +188,18 @@ public class ElectroRenderer {
             if (d0 > 0.0D && d1 > 0.0D) {
                 double d2 = (vector3d1.f_82479_ * vector3d.f_82479_ + vector3d1.f_82481_ * vector3d.f_82481_) / Math.sqrt(d0 * d1);
                 double d3 = vector3d1.f_82479_ * vector3d.f_82481_ - vector3d1.f_82481_ * vector3d.f_82479_;
-                machining.m_85845_(Vector3f.f_122225_.m_122270_((float)(Math.signum(d3) * Math.acos(d2))));
+                poseStack.m_85845_(Vector3f.f_122225_.m_122270_((float)(Math.signum(d3) * Math.acos(d2))));
             }
         } else if (f > 0.0F) {
-            setupBaseRotations(player, machining, ageInTicks, rotationYaw, partialTicks);
+            setupBaseRotations(player, poseStack, ageInTicks, rotationYaw, partialTicks);
             float f3 = player.m_20069_() ? -90.0F - player.m_146909_() : -90.0F;
             float f4 = Mth.m_14179_(f, 0.0F, f3);
-            machining.m_85845_(Vector3f.f_122223_.m_122240_(f4));
+            poseStack.m_85845_(Vector3f.f_122223_.m_122240_(f4));
             if (player.m_6067_()) {
-                machining.m_85837_(0.0D, -1.0D, (double)0.3F);
+                poseStack.m_85837_(0.0D, -1.0D, (double)0.3F);
             }
         } else {
-            setupBaseRotations(player, machining, ageInTicks, rotationYaw, partialTicks);
+            setupBaseRotations(player, poseStack, ageInTicks, rotationYaw, partialTicks);
         }
     }
 
@@ -207,7 +207,7 @@ public class ElectroRenderer {
         return player.m_146890_();
     }
 
-    private static void setupBaseRotations(AbstractClientPlayer player, PoseStack machining, float ageInTicks, float rotationYaw, float partialTicks) {
+    private static void setupBaseRotations(AbstractClientPlayer player, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks) {
         if (isShaking(player)) {
             // Freezing adds a yaw jitter of up to 0.4*pi degrees, driven by tick count.
             rotationYaw += (float)(Math.cos((double)player.f_19797_ * 3.25D) * Math.PI * (double)0.4F);
@@ -215,7 +215,7 @@ public class ElectroRenderer {
 
         Pose pose = player.m_20089_();
         if (pose != Pose.SLEEPING) {
-            machining.m_85845_(Vector3f.f_122225_.m_122240_(180.0F - rotationYaw));
+            poseStack.m_85845_(Vector3f.f_122225_.m_122240_(180.0F - rotationYaw));
         }
 
         if (player.f_20919_ > 0) {
@@ -227,19 +227,19 @@ public class ElectroRenderer {
                 f = 1.0F;
             }
 
-            machining.m_85845_(Vector3f.f_122227_.m_122240_(f * 90.0F));
+            poseStack.m_85845_(Vector3f.f_122227_.m_122240_(f * 90.0F));
         } else if (player.m_21209_()) {
-            machining.m_85845_(Vector3f.f_122223_.m_122240_(-90.0F - player.m_146909_()));
-            machining.m_85845_(Vector3f.f_122225_.m_122240_(((float)player.f_19797_ + partialTicks) * -75.0F));
+            poseStack.m_85845_(Vector3f.f_122223_.m_122240_(-90.0F - player.m_146909_()));
+            poseStack.m_85845_(Vector3f.f_122225_.m_122240_(((float)player.f_19797_ + partialTicks) * -75.0F));
         } else if (pose == Pose.SLEEPING) {
             Direction direction = player.m_21259_();
             float f1 = direction != null ? sleepDirectionToRotation(direction) : rotationYaw;
-            machining.m_85845_(Vector3f.f_122225_.m_122240_(f1));
-            machining.m_85845_(Vector3f.f_122227_.m_122240_(90.0F));
-            machining.m_85845_(Vector3f.f_122225_.m_122240_(270.0F));
+            poseStack.m_85845_(Vector3f.f_122225_.m_122240_(f1));
+            poseStack.m_85845_(Vector3f.f_122227_.m_122240_(90.0F));
+            poseStack.m_85845_(Vector3f.f_122225_.m_122240_(270.0F));
         } else if (LivingEntityRenderer.m_194453_(player)) {
-            machining.m_85837_(0.0D, (double)(player.m_20206_() + 0.1F), 0.0D);
-            machining.m_85845_(Vector3f.f_122227_.m_122240_(180.0F));
+            poseStack.m_85837_(0.0D, (double)(player.m_20206_() + 0.1F), 0.0D);
+            poseStack.m_85845_(Vector3f.f_122227_.m_122240_(180.0F));
         }
     }
 
@@ -291,15 +291,15 @@ public class ElectroRenderer {
         }
     }
     
-    public void renderRightHand(float partialTicks, PoseStack machining, MultiBufferSource source, int packedLight, AbstractClientPlayer player) {
-        renderHand(partialTicks, machining, source, packedLight, player, this.model.f_102811_, this.model.f_103375_);
+    public void renderRightHand(float partialTicks, PoseStack poseStack, MultiBufferSource source, int packedLight, AbstractClientPlayer player) {
+        renderHand(partialTicks, poseStack, source, packedLight, player, this.model.f_102811_, this.model.f_103375_);
      }
 
-     public void renderLeftHand(float partialTicks, PoseStack machining, MultiBufferSource source, int packedLight, AbstractClientPlayer player) {
-        renderHand(partialTicks, machining, source, packedLight, player, this.model.f_102812_, this.model.f_103374_);
+     public void renderLeftHand(float partialTicks, PoseStack poseStack, MultiBufferSource source, int packedLight, AbstractClientPlayer player) {
+        renderHand(partialTicks, poseStack, source, packedLight, player, this.model.f_102812_, this.model.f_103374_);
      }
 
-     private void renderHand(float partialTicks, PoseStack machining, MultiBufferSource source, int packedLight, AbstractClientPlayer player, ModelPart modelRenderer, ModelPart armwearRenderer) {
+     private void renderHand(float partialTicks, PoseStack poseStack, MultiBufferSource source, int packedLight, AbstractClientPlayer player, ModelPart modelRenderer, ModelPart armwearRenderer) {
         // Resets swing, crouch and other pose values, then zeroes the arm's x rotation so the
         // first-person arm is drawn flat in the caller's pose.
         setModelProperties(player);
@@ -308,9 +308,9 @@ public class ElectroRenderer {
         this.model.f_102818_ = 0.0F;
         this.model.m_6973_(player, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         modelRenderer.f_104203_ = 0.0F;
-        modelRenderer.m_104301_(machining, source.m_6299_(getRenderType((player.f_19797_ + partialTicks) * 0.02F)), packedLight, OverlayTexture.f_118083_);
+        modelRenderer.m_104301_(poseStack, source.m_6299_(getRenderType((player.f_19797_ + partialTicks) * 0.02F)), packedLight, OverlayTexture.f_118083_);
         armwearRenderer.f_104203_ = 0.0F;
-        armwearRenderer.m_104301_(machining, source.m_6299_(getRenderType((player.f_19797_ + partialTicks) * 0.02F)), packedLight, OverlayTexture.f_118083_);
+        armwearRenderer.m_104301_(poseStack, source.m_6299_(getRenderType((player.f_19797_ + partialTicks) * 0.02F)), packedLight, OverlayTexture.f_118083_);
      }
 
     private static HumanoidModel.ArmPose getArmPose(AbstractClientPlayer player, InteractionHand hand) {
