@@ -83,7 +83,7 @@ public class CandleMisakaCakeBlock extends CandleCakeBlock {
           } else {
               // The slice is taken from the default plain cake state, not this state, so the
               // result is a plain cake with one bite gone.
-              InteractionResult interactionResult = MisakaCakeBlock.eatSlice(world, pos, ((Block)ModBlocks.MISAKA_CAKE.get()).m_49966_(), player);
+              InteractionResult interactionResult = MisakaCakeBlock.eatSlice(world, pos, ModBlocks.MISAKA_CAKE.get().m_49966_(), player);
               if (interactionResult.m_19077_()) {
                   // The candle drops only once the slice succeeds, so a failed bite leaves the
                   // candle on.
@@ -100,7 +100,7 @@ public class CandleMisakaCakeBlock extends CandleCakeBlock {
    // True when the hit lands in the upper half of the block, where the candle sits
    protected static boolean candleHit(BlockHitResult hit) {
       // Hit y minus block y gives the height within the block; above 0.5 means the upper half.
-      return hit.m_82450_().f_82480_ - (double)hit.m_82425_().m_123342_() > 0.5D;
+      return hit.m_82450_().f_82480_ - hit.m_82425_().m_123342_() > 0.5D;
    }
    
 }

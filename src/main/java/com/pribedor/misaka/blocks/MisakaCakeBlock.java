@@ -43,7 +43,7 @@ public class MisakaCakeBlock extends CakeBlock {
                itemstack.m_41774_(1);
             }
 
-            world.m_5594_((Player)null, pos, SoundEvents.f_144090_, SoundSource.BLOCKS, 1.0F, 1.0F);
+            world.m_5594_(null, pos, SoundEvents.f_144090_, SoundSource.BLOCKS, 1.0F, 1.0F);
             // Swaps in the Misaka candle cake for this candle, from the mod's own lookup.
             world.m_46597_(pos, CandleMisakaCakeBlock.byCandle(block));
             world.m_142346_(player, GameEvent.f_157792_, pos);

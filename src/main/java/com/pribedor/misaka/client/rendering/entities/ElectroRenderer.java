@@ -104,7 +104,7 @@ public class ElectroRenderer {
               // A sleeping player is shifted back along the bed direction by standing eye height
               // minus 0.1.
               float f4 = player.m_20236_(Pose.STANDING) - 0.1F;
-              poseStack.m_85837_((double)((float)(-direction.m_122429_()) * f4), 0.0D, (double)((float)(-direction.m_122431_()) * f4));
+              poseStack.m_85837_(-direction.m_122429_() * f4, 0.0D, -direction.m_122431_() * f4);
            }
         }
         float f7 = getBob(player, partialTicks);
@@ -112,7 +112,7 @@ public class ElectroRenderer {
         // Flips x and y to match model space, then scales by 0.95 and drops 1.501.
         poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
         scale(poseStack, 0.95f);
-        poseStack.m_85837_(0.0D, (double)-1.501F, 0.0D);
+        poseStack.m_85837_(0.0D, -1.501F, 0.0D);
         float f8 = 0.0F;
         float f5 = 0.0F;
         // Limb swing stays zero when sitting or dead; baby players swing 3 times faster and swing
@@ -155,7 +155,7 @@ public class ElectroRenderer {
     }
 
     private static float getBob(AbstractClientPlayer player, float partialTicks) {
-        return (float)player.f_19797_ + partialTicks;
+        return player.f_19797_ + partialTicks;
     }
 
     public static RenderType getRenderType(float uvAnimationFactor) {
@@ -172,7 +172,7 @@ public class ElectroRenderer {
         float f = player.m_20998_(partialTicks);
         if (player.m_21255_()) {
             setupBaseRotations(player, poseStack, ageInTicks, rotationYaw, partialTicks);
-            float f1 = (float)player.m_21256_() + partialTicks;
+            float f1 = player.m_21256_() + partialTicks;
             // Flight pitch fades in over about 10 ticks: f1 squared over 100, clamped to 0..1.
             float f2 = Mth.m_14036_(f1 * f1 / 100.0F, 0.0F, 1.0F);
             if (!player.m_21209_()) {
@@ -196,7 +196,7 @@ public class ElectroRenderer {
             float f4 = Mth.m_14179_(f, 0.0F, f3);
             poseStack.m_85845_(Vector3f.f_122223_.m_122240_(f4));
             if (player.m_6067_()) {
-                poseStack.m_85837_(0.0D, -1.0D, (double)0.3F);
+                poseStack.m_85837_(0.0D, -1.0D, 0.3F);
             }
         } else {
             setupBaseRotations(player, poseStack, ageInTicks, rotationYaw, partialTicks);
@@ -210,7 +210,7 @@ public class ElectroRenderer {
     private static void setupBaseRotations(AbstractClientPlayer player, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks) {
         if (isShaking(player)) {
             // Freezing adds a yaw jitter of up to 0.4*pi degrees, driven by tick count.
-            rotationYaw += (float)(Math.cos((double)player.f_19797_ * 3.25D) * Math.PI * (double)0.4F);
+            rotationYaw += (float)(Math.cos(player.f_19797_ * 3.25D) * Math.PI * 0.4F);
         }
 
         Pose pose = player.m_20089_();
@@ -221,7 +221,7 @@ public class ElectroRenderer {
         if (player.f_20919_ > 0) {
             // Death tilt: a square-root ramp reaching 90 degrees about 12.5 ticks after the timer
             // starts, capped at 1.
-            float f = ((float)player.f_20919_ + partialTicks - 1.0F) / 20.0F * 1.6F;
+            float f = (player.f_20919_ + partialTicks - 1.0F) / 20.0F * 1.6F;
             f = Mth.m_14116_(f);
             if (f > 1.0F) {
                 f = 1.0F;
@@ -230,7 +230,7 @@ public class ElectroRenderer {
             poseStack.m_85845_(Vector3f.f_122227_.m_122240_(f * 90.0F));
         } else if (player.m_21209_()) {
             poseStack.m_85845_(Vector3f.f_122223_.m_122240_(-90.0F - player.m_146909_()));
-            poseStack.m_85845_(Vector3f.f_122225_.m_122240_(((float)player.f_19797_ + partialTicks) * -75.0F));
+            poseStack.m_85845_(Vector3f.f_122225_.m_122240_((player.f_19797_ + partialTicks) * -75.0F));
         } else if (pose == Pose.SLEEPING) {
             Direction direction = player.m_21259_();
             float f1 = direction != null ? sleepDirectionToRotation(direction) : rotationYaw;
@@ -238,7 +238,7 @@ public class ElectroRenderer {
             poseStack.m_85845_(Vector3f.f_122227_.m_122240_(90.0F));
             poseStack.m_85845_(Vector3f.f_122225_.m_122240_(270.0F));
         } else if (LivingEntityRenderer.m_194453_(player)) {
-            poseStack.m_85837_(0.0D, (double)(player.m_20206_() + 0.1F), 0.0D);
+            poseStack.m_85837_(0.0D, player.m_20206_() + 0.1F, 0.0D);
             poseStack.m_85845_(Vector3f.f_122227_.m_122240_(180.0F));
         }
     }
