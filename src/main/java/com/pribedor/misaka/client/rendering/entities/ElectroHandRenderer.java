@@ -36,16 +36,16 @@ public class ElectroHandRenderer {
     public void render(InteractionHand hand, float partialTicks, PoseStack poseStack, MultiBufferSource source, LocalPlayer player, int packedLight){
         // Reads the swing progress and interpolated pitch once and hands both to the per-hand
         // path.
-        float f = player.m_21324_(partialTicks);
-        float f1 = Mth.m_14179_(partialTicks, player.f_19860_, player.m_146909_());
+        float swingProgress = player.m_21324_(partialTicks);
+        float pitch = Mth.m_14179_(partialTicks, player.f_19860_, player.m_146909_());
         if (hand == InteractionHand.MAIN_HAND) {
             // Equip progress is 1 minus the interpolated height, so with both heights at 0 it is
             // 1.
-            float f2 = 1.0F - Mth.m_14179_(partialTicks, this.oMainHandHeight, this.mainHandHeight);
-            renderArmElectroWithItem(player, partialTicks, f1, InteractionHand.MAIN_HAND, f, player.m_21205_(), f2, poseStack, source, packedLight);
+            float equipProgress = 1.0F - Mth.m_14179_(partialTicks, this.oMainHandHeight, this.mainHandHeight);
+            renderArmElectroWithItem(player, partialTicks, pitch, InteractionHand.MAIN_HAND, swingProgress, player.m_21205_(), equipProgress, poseStack, source, packedLight);
         } else {
-            float f3 = 1.0F - Mth.m_14179_(partialTicks, this.oOffHandHeight, this.offHandHeight);
-            renderArmElectroWithItem(player, partialTicks, f1, InteractionHand.OFF_HAND, f, player.m_21206_(), f3, poseStack, source, packedLight);
+            float equipProgress = 1.0F - Mth.m_14179_(partialTicks, this.oOffHandHeight, this.offHandHeight);
+            renderArmElectroWithItem(player, partialTicks, pitch, InteractionHand.OFF_HAND, swingProgress, player.m_21206_(), equipProgress, poseStack, source, packedLight);
         }
     }
    
@@ -69,33 +69,33 @@ public class ElectroHandRenderer {
    }
    
    private void renderPlayerArmElectro(float partialTicks, PoseStack matrixStackIn, MultiBufferSource buffers, int packedLightIn, float equipProgress, float swingProgress, HumanoidArm handside) {
-      // Anything other than LEFT counts as the right arm; f mirrors every x offset and rotation
+      // Anything other than LEFT counts as the right arm; side mirrors every x offset and rotation
       // through its sign.
       boolean isRightArm = handside != HumanoidArm.LEFT;
-      float f = isRightArm ? 1.0F : -1.0F;
-      // Swing curves: f1 is the square root of progress, so at progress 0.25 f1 is 0.5 and f2 =
-      // -0.3*sin(pi/2) = -0.3.
-      float f1 = Mth.m_14116_(swingProgress);
-      float f2 = -0.3F * Mth.m_14031_(f1 * (float)Math.PI);
-      float f3 = 0.4F * Mth.m_14031_(f1 * ((float)Math.PI * 2F));
-      float f4 = -0.4F * Mth.m_14031_(swingProgress * (float)Math.PI);
+      float side = isRightArm ? 1.0F : -1.0F;
+      // Swing curves: swingRoot is the square root of progress, so at progress 0.25 swingRoot is
+      // 0.5 and swingX = -0.3*sin(pi/2) = -0.3.
+      float swingRoot = Mth.m_14116_(swingProgress);
+      float swingX = -0.3F * Mth.m_14031_(swingRoot * (float)Math.PI);
+      float swingY = 0.4F * Mth.m_14031_(swingRoot * ((float)Math.PI * 2F));
+      float swingZ = -0.4F * Mth.m_14031_(swingProgress * (float)Math.PI);
       // At rest (swing 0, equip 0) this is offset (±0.64, -0.6, -0.72).
-      matrixStackIn.m_85837_(f * (f2 + 0.64000005F), f3 + -0.6F + equipProgress * -0.6F, f4 + -0.71999997F);
-      matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(f * 45.0F));
-      float f5 = Mth.m_14031_(swingProgress * swingProgress * (float)Math.PI);
-      float f6 = Mth.m_14031_(f1 * (float)Math.PI);
-      matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(f * f6 * 70.0F));
-      matrixStackIn.m_85845_(Vector3f.f_122227_.m_122240_(f * f5 * -20.0F));
+      matrixStackIn.m_85837_(side * (swingX + 0.64000005F), swingY + -0.6F + equipProgress * -0.6F, swingZ + -0.71999997F);
+      matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(side * 45.0F));
+      float swingRoll = Mth.m_14031_(swingProgress * swingProgress * (float)Math.PI);
+      float swingYaw = Mth.m_14031_(swingRoot * (float)Math.PI);
+      matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(side * swingYaw * 70.0F));
+      matrixStackIn.m_85845_(Vector3f.f_122227_.m_122240_(side * swingRoll * -20.0F));
       AbstractClientPlayer player = Minecraft.m_91087_().f_91074_;
       Minecraft.m_91087_().m_91097_().m_174784_(ElectroRenderer.MISAKA_ELECTRO);
       
       // These fixed offsets and rotations move the arm part into first-person view; their order
       // matters, since each step uses the axes left by the previous one.
-      matrixStackIn.m_85837_(f * -1.0f, 3.6f, 3.5);
-      matrixStackIn.m_85845_(Vector3f.f_122227_.m_122240_(f * 120.0F));
+      matrixStackIn.m_85837_(side * -1.0f, 3.6f, 3.5);
+      matrixStackIn.m_85845_(Vector3f.f_122227_.m_122240_(side * 120.0F));
       matrixStackIn.m_85845_(Vector3f.f_122223_.m_122240_(200.0f));
-      matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(f * -135.0F));
-      matrixStackIn.m_85837_(f * 5.6F, 0, 0);
+      matrixStackIn.m_85845_(Vector3f.f_122225_.m_122240_(side * -135.0F));
+      matrixStackIn.m_85837_(side * 5.6F, 0, 0);
       
       if (isRightArm) this.renderer.renderRightHand(partialTicks, matrixStackIn, buffers, packedLightIn, player);
       else this.renderer.renderLeftHand(partialTicks, matrixStackIn, buffers, packedLightIn, player);

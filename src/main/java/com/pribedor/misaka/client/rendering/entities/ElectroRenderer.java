@@ -71,66 +71,66 @@ public class ElectroRenderer {
         boolean shouldSit = player.m_20159_() && (player.m_20202_() != null && player.m_20202_().shouldRiderSit());
         this.model.f_102609_ = shouldSit;
         this.model.f_102610_ = player.m_6162_();
-        float f = Mth.m_14189_(partialTicks, player.f_20884_, player.f_20883_);
-        float f1 = Mth.m_14189_(partialTicks, player.f_20886_, player.f_20885_);
-        float f2 = f1 - f;
+        float bodyYaw = Mth.m_14189_(partialTicks, player.f_20884_, player.f_20883_);
+        float headYaw = Mth.m_14189_(partialTicks, player.f_20886_, player.f_20885_);
+        float netHeadYaw = headYaw - bodyYaw;
         // When riding a living mount, body yaw follows the mount and the head is clamped to ±85
         // degrees from it; beyond 50 degrees (2500 squared) the body turns by a fifth more.
         if (shouldSit && player.m_20202_() instanceof LivingEntity) {
            LivingEntity livingentity = (LivingEntity)player.m_20202_();
-           f = Mth.m_14189_(partialTicks, livingentity.f_20884_, livingentity.f_20883_);
-           f2 = f1 - f;
-           float f3 = Mth.m_14177_(f2);
-           if (f3 < -85.0F) {
-              f3 = -85.0F;
+           bodyYaw = Mth.m_14189_(partialTicks, livingentity.f_20884_, livingentity.f_20883_);
+           netHeadYaw = headYaw - bodyYaw;
+           float clampedYaw = Mth.m_14177_(netHeadYaw);
+           if (clampedYaw < -85.0F) {
+              clampedYaw = -85.0F;
            }
 
-           if (f3 >= 85.0F) {
-              f3 = 85.0F;
+           if (clampedYaw >= 85.0F) {
+              clampedYaw = 85.0F;
            }
 
-           f = f1 - f3;
-           if (f3 * f3 > 2500.0F) {
-              f += f3 * 0.2F;
+           bodyYaw = headYaw - clampedYaw;
+           if (clampedYaw * clampedYaw > 2500.0F) {
+              bodyYaw += clampedYaw * 0.2F;
            }
 
-           f2 = f1 - f;
+           netHeadYaw = headYaw - bodyYaw;
         }
 
-        float f6 = Mth.m_14179_(partialTicks, player.f_19860_, player.m_146909_());
+        float headPitch = Mth.m_14179_(partialTicks, player.f_19860_, player.m_146909_());
         if (player.m_20089_() == Pose.SLEEPING) {
            Direction direction = player.m_21259_();
            if (direction != null) {
               // A sleeping player is shifted back along the bed direction by standing eye height
               // minus 0.1.
-              float f4 = player.m_20236_(Pose.STANDING) - 0.1F;
-              poseStack.m_85837_(-direction.m_122429_() * f4, 0.0D, -direction.m_122431_() * f4);
+              float sleepOffset = player.m_20236_(Pose.STANDING) - 0.1F;
+              poseStack.m_85837_(-direction.m_122429_() * sleepOffset, 0.0D, -direction.m_122431_() * sleepOffset);
            }
         }
-        float f7 = getBob(player, partialTicks);
-        setupRotations(player, poseStack, f7, f, partialTicks);
+        float ageInTicks = getBob(player, partialTicks);
+        setupRotations(player, poseStack, ageInTicks, bodyYaw, partialTicks);
         // Flips x and y to match model space, then scales by 0.95 and drops 1.501.
         poseStack.m_85841_(-1.0F, -1.0F, 1.0F);
         scale(poseStack, 0.95f);
         poseStack.m_85837_(0.0D, -1.501F, 0.0D);
-        float f8 = 0.0F;
-        float f5 = 0.0F;
+        float limbSwingAmount = 0.0F;
+        float limbSwing = 0.0F;
         // Limb swing stays zero when sitting or dead; baby players swing 3 times faster and swing
         // amount is capped at 1.
         if (!shouldSit && player.m_6084_()) {
-           f8 = Mth.m_14179_(partialTicks, player.f_20923_, player.f_20924_);
-           f5 = player.f_20925_ - player.f_20924_ * (1.0F - partialTicks);
+           limbSwingAmount = Mth.m_14179_(partialTicks, player.f_20923_, player.f_20924_);
+           limbSwing = player.f_20925_ - player.f_20924_ * (1.0F - partialTicks);
            if (player.m_6162_()) {
-              f5 *= 3.0F;
+              limbSwing *= 3.0F;
            }
 
-           if (f8 > 1.0F) {
-              f8 = 1.0F;
+           if (limbSwingAmount > 1.0F) {
+              limbSwingAmount = 1.0F;
            }
         }
 
-        this.model.m_6839_(player, f5, f8, partialTicks);
-        this.model.m_6973_(player, f5, f8, f7, f2, f6);
+        this.model.m_6839_(player, limbSwing, limbSwingAmount, partialTicks);
+        this.model.m_6973_(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
         boolean visible = !player.m_20145_();
         // Invisible players are drawn at alpha 0.15 when the local player can't see them;
         // otherwise at full alpha.
@@ -148,7 +148,7 @@ public class ElectroRenderer {
 
         // Spectators get no elytra overlay.
         if (!player.m_5833_()){
-            this.elytra.render(poseStack, source, packedLight, player, f5, f8, partialTicks, f7, f2, f6);
+            this.elytra.render(poseStack, source, packedLight, player, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
         }
             
         poseStack.m_85849_();
@@ -169,32 +169,33 @@ public class ElectroRenderer {
     private static void setupRotations(AbstractClientPlayer player, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks) {
         // Elytra flight has priority over swimming/crawl amount, which has priority over the plain
         // base rotation.
-        float f = player.m_20998_(partialTicks);
+        float swimAmount = player.m_20998_(partialTicks);
         if (player.m_21255_()) {
             setupBaseRotations(player, poseStack, ageInTicks, rotationYaw, partialTicks);
-            float f1 = player.m_21256_() + partialTicks;
-            // Flight pitch fades in over about 10 ticks: f1 squared over 100, clamped to 0..1.
-            float f2 = Mth.m_14036_(f1 * f1 / 100.0F, 0.0F, 1.0F);
+            float flightTicks = player.m_21256_() + partialTicks;
+            // Flight pitch fades in over about 10 ticks: flightTicks squared over 100, clamped to
+            // 0..1.
+            float pitchFade = Mth.m_14036_(flightTicks * flightTicks / 100.0F, 0.0F, 1.0F);
             if (!player.m_21209_()) {
-                poseStack.m_85845_(Vector3f.f_122223_.m_122240_(f2 * (-90.0F - player.m_146909_())));
+                poseStack.m_85845_(Vector3f.f_122223_.m_122240_(pitchFade * (-90.0F - player.m_146909_())));
             }
 
-            Vec3 vector3d = player.m_20252_(partialTicks);
-            Vec3 vector3d1 = player.m_20184_();
-            double d0 = vector3d1.m_165925_();
-            double d1 = vector3d.m_165925_();
+            Vec3 look = player.m_20252_(partialTicks);
+            Vec3 motion = player.m_20184_();
+            double motionSqr = motion.m_165925_();
+            double lookSqr = look.m_165925_();
             // Rolls by the signed angle between velocity and look direction on the horizontal
             // plane; skipped when either is zero, so no divide by zero.
-            if (d0 > 0.0D && d1 > 0.0D) {
-                double d2 = (vector3d1.f_82479_ * vector3d.f_82479_ + vector3d1.f_82481_ * vector3d.f_82481_) / Math.sqrt(d0 * d1);
-                double d3 = vector3d1.f_82479_ * vector3d.f_82481_ - vector3d1.f_82481_ * vector3d.f_82479_;
-                poseStack.m_85845_(Vector3f.f_122225_.m_122270_((float)(Math.signum(d3) * Math.acos(d2))));
+            if (motionSqr > 0.0D && lookSqr > 0.0D) {
+                double cos = (motion.f_82479_ * look.f_82479_ + motion.f_82481_ * look.f_82481_) / Math.sqrt(motionSqr * lookSqr);
+                double cross = motion.f_82479_ * look.f_82481_ - motion.f_82481_ * look.f_82479_;
+                poseStack.m_85845_(Vector3f.f_122225_.m_122270_((float)(Math.signum(cross) * Math.acos(cos))));
             }
-        } else if (f > 0.0F) {
+        } else if (swimAmount > 0.0F) {
             setupBaseRotations(player, poseStack, ageInTicks, rotationYaw, partialTicks);
-            float f3 = player.m_20069_() ? -90.0F - player.m_146909_() : -90.0F;
-            float f4 = Mth.m_14179_(f, 0.0F, f3);
-            poseStack.m_85845_(Vector3f.f_122223_.m_122240_(f4));
+            float swimPitch = player.m_20069_() ? -90.0F - player.m_146909_() : -90.0F;
+            float pitch = Mth.m_14179_(swimAmount, 0.0F, swimPitch);
+            poseStack.m_85845_(Vector3f.f_122223_.m_122240_(pitch));
             if (player.m_6067_()) {
                 poseStack.m_85837_(0.0D, -1.0D, 0.3F);
             }
@@ -221,20 +222,20 @@ public class ElectroRenderer {
         if (player.f_20919_ > 0) {
             // Death tilt: a square-root ramp reaching 90 degrees about 12.5 ticks after the timer
             // starts, capped at 1.
-            float f = (player.f_20919_ + partialTicks - 1.0F) / 20.0F * 1.6F;
-            f = Mth.m_14116_(f);
-            if (f > 1.0F) {
-                f = 1.0F;
+            float deathTilt = (player.f_20919_ + partialTicks - 1.0F) / 20.0F * 1.6F;
+            deathTilt = Mth.m_14116_(deathTilt);
+            if (deathTilt > 1.0F) {
+                deathTilt = 1.0F;
             }
 
-            poseStack.m_85845_(Vector3f.f_122227_.m_122240_(f * 90.0F));
+            poseStack.m_85845_(Vector3f.f_122227_.m_122240_(deathTilt * 90.0F));
         } else if (player.m_21209_()) {
             poseStack.m_85845_(Vector3f.f_122223_.m_122240_(-90.0F - player.m_146909_()));
             poseStack.m_85845_(Vector3f.f_122225_.m_122240_((player.f_19797_ + partialTicks) * -75.0F));
         } else if (pose == Pose.SLEEPING) {
             Direction direction = player.m_21259_();
-            float f1 = direction != null ? sleepDirectionToRotation(direction) : rotationYaw;
-            poseStack.m_85845_(Vector3f.f_122225_.m_122240_(f1));
+            float sleepYaw = direction != null ? sleepDirectionToRotation(direction) : rotationYaw;
+            poseStack.m_85845_(Vector3f.f_122225_.m_122240_(sleepYaw));
             poseStack.m_85845_(Vector3f.f_122227_.m_122240_(90.0F));
             poseStack.m_85845_(Vector3f.f_122225_.m_122240_(270.0F));
         } else if (LivingEntityRenderer.m_194453_(player)) {
