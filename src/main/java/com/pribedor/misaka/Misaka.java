@@ -15,7 +15,7 @@ import org.apache.logging.log4j.Logger;
 /**
  * The mod id given here must equal MODID, since every registry below is created under MODID.
  */
-@Mod("misaka")
+@Mod(Misaka.MODID)
 public class Misaka {
 	public static final String MODID = "misaka";
 	public static final Logger LOGGER = LogManager.getLogger();

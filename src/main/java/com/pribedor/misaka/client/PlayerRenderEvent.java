@@ -1,5 +1,6 @@
 package com.pribedor.misaka.client;
 
+import com.pribedor.misaka.Misaka;
 import com.pribedor.misaka.client.rendering.entities.ElectroRenderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -16,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
  * Forge-bus subscriber registered only on the client, so none of these handlers load on a
  * dedicated server.
  */
-@Mod.EventBusSubscriber(modid = "misaka", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = Misaka.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class PlayerRenderEvent {
     
     private static Minecraft mc = null;

@@ -1,5 +1,6 @@
 package com.pribedor.misaka.client.rendering.entities;
 
+import com.pribedor.misaka.Misaka;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Vector3f;
@@ -35,7 +36,7 @@ import net.minecraft.world.phys.Vec3;
  */
 public class ElectroRenderer {
 
-    public static final ResourceLocation MISAKA_ELECTRO = new ResourceLocation("misaka", "textures/entity/electro.png");
+    public static final ResourceLocation MISAKA_ELECTRO = new ResourceLocation(Misaka.MODID, "textures/entity/electro.png");
 
     private final Minecraft mc;
 
